@@ -2,8 +2,8 @@ package com.evlazo.obattradisional;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.a.t;
-import android.support.v7.a.u;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.text.Html;
 import android.util.Log;
 import android.view.View;
@@ -29,7 +29,7 @@ import org.json.JSONObject;
  * Shows one bundled article in a WebView with share and bookmark controls. The "url" and "title"
  * intent extras are required.
  */
-public class ArticleActivity extends u {
+public class ArticleActivity extends AppCompatActivity {
 	String url,content;
 	/**
 	 * Static, so it is shared by every ArticleActivity. 0 means not bookmarked and 1 means
@@ -64,10 +64,10 @@ public class ArticleActivity extends u {
 
 		// The browser opens only after the user taps Allow, which hands newurl to
 		// OpenLinkListener.
-		new t(this).a(android.R.drawable.ic_dialog_alert).a("Open Link")
-				.b("Do you want to allow Browser to open the link ?")
-				.a("Allow", new OpenLinkListener(this, newurl))
-				.b("No", new DialogDismissListener(this)).c();
+		new AlertDialog.Builder(this).setIcon(android.R.drawable.ic_dialog_alert).setTitle("Open Link")
+				.setMessage("Do you want to allow Browser to open the link ?")
+				.setPositiveButton("Allow", new OpenLinkListener(this, newurl))
+				.setNegativeButton("No", new DialogDismissListener(this)).show();
 	}
 
 

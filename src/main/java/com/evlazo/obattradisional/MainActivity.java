@@ -3,7 +3,7 @@ package com.evlazo.obattradisional;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
-import android.support.v7.a.u;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Toast;
 
@@ -22,7 +22,7 @@ import java.io.IOException;
  * Hosts the three tabs and the banner, and makes sure the bookmark file exists before any article
  * reads it.
  */
-public class MainActivity extends u {
+public class MainActivity extends AppCompatActivity {
 	private TabLayout tabLayout;
 	private ViewPager viewPager;
 	/**
@@ -33,7 +33,7 @@ public class MainActivity extends u {
 	private void setupViewPager(ViewPager viewPager) {
 		// The order of the addFragment calls fixes the tab positions 0, 1 and 2 that onCreate uses
 		// for the icons.
-		TabPagerAdapter adapter = new TabPagerAdapter(this,f());
+		TabPagerAdapter adapter = new TabPagerAdapter(this,getSupportFragmentManager());
 		adapter.addFragment(new ArticleListFragment(), "Home");
 		adapter.addFragment(new AboutFragment(), "About");
 		adapter.addFragment(new BookmarkFragment(), "Bookmark");
@@ -69,9 +69,9 @@ public class MainActivity extends u {
 		tabLayout = (TabLayout) findViewById(R.id.tabs);
 		tabLayout.setupWithViewPager(viewPager);
 		// These indices must match the order in setupViewPager.
-		tabLayout.a(0).c(R.drawable.icon_sambal);
-		tabLayout.a(1).c(R.drawable.icon_ask);
-		tabLayout.a(2).c(R.drawable.icon_fav);
+		tabLayout.getTabAt(0).setIcon(R.drawable.icon_sambal);
+		tabLayout.getTabAt(1).setIcon(R.drawable.icon_ask);
+		tabLayout.getTabAt(2).setIcon(R.drawable.icon_fav);
 
 		adView = (AdView) findViewById(R.id.adView);
 

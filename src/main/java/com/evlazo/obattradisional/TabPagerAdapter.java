@@ -1,8 +1,8 @@
 package com.evlazo.obattradisional;
 
-import android.support.v4.app.ac;
-import android.support.v4.app.am;
-import android.support.v4.app.s;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,33 +10,33 @@ import java.util.List;
 /**
  * The fragments and titles lists are parallel, and an index is a tab position.
  */
-class TabPagerAdapter extends am{
+class TabPagerAdapter extends FragmentPagerAdapter{
 	private final List fragments = new ArrayList();
 	private final List titles = new ArrayList();
 	final MainActivity activity;
 
-	public TabPagerAdapter(MainActivity activity, ac manager) {
+	public TabPagerAdapter(MainActivity activity, FragmentManager manager) {
 		super(manager);
 		this.activity = activity;
 	}
 	@Override
-	public s a(int position) {
-		return (s) fragments.get(position);
+	public Fragment getItem(int position) {
+		return (Fragment) fragments.get(position);
 	}
 	/**
-	 * Call this before the adapter is set on the ViewPager. b() reports fragments.size(), which is
+	 * Call this before the adapter is set on the ViewPager. getCount() reports fragments.size(), which is
 	 * taken as the tab count.
 	 */
-	public void addFragment(s fragment, String title) {
+	public void addFragment(Fragment fragment, String title) {
 		fragments.add(fragment);
 		titles.add(title);
 	}
 	@Override
-	public int b() {
+	public int getCount() {
 		return fragments.size();
 	}
 	@Override
-	public CharSequence c(int position) {
+	public CharSequence getPageTitle(int position) {
 		return (CharSequence) titles.get(position);
 	}
 
