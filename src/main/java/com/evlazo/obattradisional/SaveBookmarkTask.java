@@ -45,14 +45,20 @@ public class SaveBookmarkTask extends AsyncTask<Integer, Void, Void>{
 			ArticleActivity.bookmarked=0;
 		}
 
-		try {
-			// Rewrites the whole file each time. On IOException the file keeps its old content
-			// while the in-memory map and flag have already changed.
-			FileWriter Writer = new FileWriter(activity.getFilesDir().getPath()+"/bookmark.json");
+		// Rewrites the whole file each time. On IOException the file keeps its old content, so the
+		// map and flag are changed back to match it.
+		try (FileWriter Writer = new FileWriter(activity.getFilesDir().getPath()+"/bookmark.json")) {
 			Writer.write(activity.bookmarks.toString());
 			Writer.flush();
-			Writer.close();
 		} catch (IOException e) {
+			ArticleActivity.bookmarked=p[0];
+			try{
+				if(p[0]==0)
+					activity.bookmarks.remove(activity.url);
+				else
+					activity.bookmarks.put(activity.url,  activity.getIntent().getExtras().getString("title"));
+			}
+			catch(JSONException e2){}
 		}
 		return null;
 	}
