@@ -14,9 +14,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.f;
-import com.google.android.gms.ads.j;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -74,13 +73,13 @@ public class ArticleActivity extends AppCompatActivity {
 
 	@Override
     public void onBackPressed(){
-		j interstitial = ((MyApplication) getApplication()).getInterstitialAd();
+		InterstitialAd interstitial = ((MyApplication) getApplication()).getInterstitialAd();
 		int i=new Random().nextInt(100);
 		Log.d("ArticleActivity", "random num : " + i);
 		// show the interstitial about 60% of the time when it is ready
-		if (interstitial.a() && i<60) {
-			interstitial.a(new ArticleInterstitialListener(this));
-			interstitial.b();
+		if (interstitial.isLoaded() && i<60) {
+			interstitial.setAdListener(new ArticleInterstitialListener(this));
+			interstitial.show();
 		}
 		else{
 			// CLEAR_TOP returns to the existing MainActivity instead of stacking a new one.
@@ -113,8 +112,8 @@ public class ArticleActivity extends AppCompatActivity {
 
 		// Stays hidden until ArticleAdListener makes it visible.
 		adView.setVisibility(View.GONE);
-		d_2 adRequest = new f().a();
-		adView.a(adRequest);
+		AdRequest adRequest = new AdRequest.Builder().build();
+		adView.loadAd(adRequest);
 		adView.setAdListener(new ArticleAdListener(this));
 
 		try {

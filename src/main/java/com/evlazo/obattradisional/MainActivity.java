@@ -11,8 +11,7 @@ import com.evlazo.obattradisional.fragments.AboutFragment;
 import com.evlazo.obattradisional.fragments.ArticleListFragment;
 import com.evlazo.obattradisional.fragments.BookmarkFragment;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.f;
+import com.google.android.gms.ads.AdRequest;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -76,8 +75,8 @@ public class MainActivity extends AppCompatActivity {
 		adView = (AdView) findViewById(R.id.adView);
 
 		adView.setVisibility(View.GONE);
-		d_2 adRequest = new f().a();
-		adView.a(adRequest);
+		AdRequest adRequest = new AdRequest.Builder().build();
+		adView.loadAd(adRequest);
 		adView.setAdListener(new MainAdListener(this));
 
 		// Seeds the file with "{}" so that LoadBookmarkTask parses an empty object. If the write

@@ -2,20 +2,20 @@ package com.evlazo.obattradisional;
 
 import android.view.View;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Makes the main screen's banner visible when a() is called.
+ * Makes the main screen's banner visible when its ad has loaded.
  */
-class MainAdListener extends a_2 {
+class MainAdListener extends AdListener {
 	final MainActivity activity;
 
 	MainAdListener(MainActivity activity) {
 		this.activity = activity;
 	}
     @Override
-    public void a() {
-        super.a();
+    public void onAdLoaded() {
+        super.onAdLoaded();
 		activity.adView.setVisibility(View.VISIBLE);
 
     }

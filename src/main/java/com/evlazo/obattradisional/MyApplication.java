@@ -2,31 +2,29 @@ package com.evlazo.obattradisional;
 
 import android.app.Application;
 
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.f;
-import com.google.android.gms.ads.j;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 public class MyApplication extends Application {
-	j interstitialAd;
+	InterstitialAd interstitialAd;
 
 	/**
-	 * Builds and requests a new instance whenever the current one is null or its a() returns
-	 * false.
+	 * Builds and requests a new instance whenever the current one is null or has not loaded.
 	 */
 	public synchronized void loadInterstitialAd() {
-		if (interstitialAd == null || !interstitialAd.a()) {
+		if (interstitialAd == null || !interstitialAd.isLoaded()) {
 
-			interstitialAd = new j(this);
-			interstitialAd.a(getResources().getString(R.string.admob_interstitial));
-			d_2 adRequest = new f().a();
-			interstitialAd.a(adRequest);
+			interstitialAd = new InterstitialAd(this);
+			interstitialAd.setAdUnitId(getResources().getString(R.string.admob_interstitial));
+			AdRequest adRequest = new AdRequest.Builder().build();
+			interstitialAd.loadAd(adRequest);
 		}
 	}
 
 	/**
 	 * Never returns null, because it creates the instance on first use.
 	 */
-	synchronized j getInterstitialAd() {
+	synchronized InterstitialAd getInterstitialAd() {
 		if (interstitialAd == null) {
 			loadInterstitialAd();
 

@@ -147,7 +147,7 @@ public class ArticleActivityTest {
 			app.loadInterstitialAd();
 			ArticleActivity activity = open(i % 18);
 			activity.onBackPressed();
-			shown = !app.getInterstitialAd().a();
+			shown = !app.getInterstitialAd().isLoaded();
 			assertReturnsToMain(activity);
 		}
 		assertTrue(shown);
@@ -155,7 +155,7 @@ public class ArticleActivityTest {
 
 	@Test
 	public void backWithoutALoadedInterstitialReturnsToMain() {
-		((MyApplication) RuntimeEnvironment.getApplication()).interstitialAd = new com.google.android.gms.ads.j(RuntimeEnvironment.getApplication());
+		((MyApplication) RuntimeEnvironment.getApplication()).interstitialAd = new com.google.android.gms.ads.InterstitialAd(RuntimeEnvironment.getApplication());
 		ArticleActivity activity = open(5);
 		activity.onBackPressed();
 		assertReturnsToMain(activity);

@@ -54,7 +54,7 @@ public class MainActivityTest {
 			assertEquals(icons[i], shadowOf(tabs.getTabAt(i).getIcon()).getCreatedFromResId());
 		}
 		assertEquals("{}", new String(Files.readAllBytes(bookmarkFile().toPath())));
-		assertTrue(((MyApplication) activity.getApplication()).interstitialAd.a());
+		assertTrue(((MyApplication) activity.getApplication()).interstitialAd.isLoaded());
 		assertEquals(View.GONE, activity.adView.getVisibility());
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(View.VISIBLE, activity.adView.getVisibility());

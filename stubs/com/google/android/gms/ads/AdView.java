@@ -9,20 +9,22 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class AdView extends View {
-	private a_2 listener;
+	private AdListener listener;
 
 	public AdView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 	}
 
-	public void setAdListener(a_2 listener) {
+	public void setAdListener(AdListener listener) {
 		this.listener = listener;
 	}
 
-	/** Loads a banner; the listener, set after the request, hears a() on the main thread. */
-	public void a(d_2 request) {
+	/**
+	 * Loads a banner; the listener, set after the request, hears onAdLoaded() on the main thread.
+	 */
+	public void loadAd(AdRequest request) {
 		new Handler(Looper.getMainLooper()).post(() -> {
-			if (listener != null) listener.a();
+			if (listener != null) listener.onAdLoaded();
 		});
 	}
 }

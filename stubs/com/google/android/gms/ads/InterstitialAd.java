@@ -1,36 +1,36 @@
 // Stand-in for Google Mobile Ads' interstitial: a load always succeeds; shown, it displays nothing,
-// is used up, and its listener hears b() (closed) at once.
+// is used up, and its listener hears onAdClosed() at once.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public class j {
+public class InterstitialAd {
 	private boolean loaded;
-	private a_2 listener;
+	private AdListener listener;
 
-	public j(Context context) {
+	public InterstitialAd(Context context) {
 	}
 
 	/** Takes the ad unit id, which nothing here needs. */
-	public void a(String adUnitId) {
+	public void setAdUnitId(String adUnitId) {
 	}
 
-	public void a(d_2 request) {
+	public void loadAd(AdRequest request) {
 		loaded = true;
 	}
 
 	/** True while an ad has loaded and has not been shown. */
-	public boolean a() {
+	public boolean isLoaded() {
 		return loaded;
 	}
 
-	public void a(a_2 listener) {
+	public void setAdListener(AdListener listener) {
 		this.listener = listener;
 	}
 
-	public void b() {
+	public void show() {
 		if (!loaded) return;
 		loaded = false;
-		if (listener != null) listener.b();
+		if (listener != null) listener.onAdClosed();
 	}
 }
