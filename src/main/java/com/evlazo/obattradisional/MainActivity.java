@@ -85,10 +85,10 @@ public class MainActivity extends AppCompatActivity {
 		if(!file.exists())
 		{
 			try {
-				FileWriter Writer = new FileWriter(getFilesDir().getPath()+"/bookmark.json");
-				Writer.write("{}");
-				Writer.flush();
-				Writer.close();
+				FileWriter writer = new FileWriter(getFilesDir().getPath()+"/bookmark.json");
+				writer.write("{}");
+				writer.flush();
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -47,9 +47,9 @@ public class SaveBookmarkTask extends AsyncTask<Integer, Void, Void>{
 
 		// Rewrites the whole file each time. On IOException the file keeps its old content, so the
 		// map and flag are changed back to match it.
-		try (FileWriter Writer = new FileWriter(activity.getFilesDir().getPath()+"/bookmark.json")) {
-			Writer.write(activity.bookmarks.toString());
-			Writer.flush();
+		try (FileWriter writer = new FileWriter(activity.getFilesDir().getPath()+"/bookmark.json")) {
+			writer.write(activity.bookmarks.toString());
+			writer.flush();
 		} catch (IOException e) {
 			ArticleActivity.bookmarked=p[0];
 			try{

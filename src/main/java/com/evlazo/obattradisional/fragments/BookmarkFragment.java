@@ -37,7 +37,7 @@ public class BookmarkFragment extends Fragment
     {
         View rootView = inflater.inflate(R.layout.fragment_bookmark, container, false);
 
-        Boolean b = false;
+        boolean failed = false;
         try {
 
             // Bookmarks live in bookmark.json under the app's private files directory.
@@ -57,11 +57,11 @@ public class BookmarkFragment extends Fragment
             }
 
             bookmarks = new JSONObject(jsonStr);
-        } catch (Exception e) {b=true;}
+        } catch (Exception e) {failed=true;}
 
         // Any failure, including a missing file or invalid JSON, discards the object and the list
         // shows empty.
-        if (b) bookmarks = null;
+        if (failed) bookmarks = null;
 
         // An empty JSONObject yields an empty iterator, so the loop never touches a null
         // bookmarks.

@@ -16,13 +16,13 @@ class FacebookClickListener implements View.OnClickListener {
         try {
             // With no app handling this scheme, startActivity throws ActivityNotFoundException,
             // which the catch turns into the web fallback.
-            Intent _intent = new Intent("android.intent.action.VIEW", Uri.parse("fb://page/1000000000000000"));
-            fragment.startActivity(_intent);
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("fb://page/1000000000000000"));
+            fragment.startActivity(intent);
             return;
         } catch (Exception e) {
             // The web link needs only a browser to resolve.
-            Intent _intent = new Intent("android.intent.action.VIEW", Uri.parse("http://www.facebook.com/Example-Page-1000000000000000/"));
-            fragment.startActivity(_intent);
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.facebook.com/Example-Page-1000000000000000/"));
+            fragment.startActivity(intent);
             return;
 
         }
