@@ -11,8 +11,8 @@ import java.util.List;
  * The fragments and titles lists are parallel, and an index is a tab position.
  */
 class TabPagerAdapter extends FragmentPagerAdapter{
-	private final List fragments = new ArrayList();
-	private final List titles = new ArrayList();
+	private final List<Fragment> fragments = new ArrayList<>();
+	private final List<String> titles = new ArrayList<>();
 	final MainActivity activity;
 
 	public TabPagerAdapter(MainActivity activity, FragmentManager manager) {
@@ -21,7 +21,7 @@ class TabPagerAdapter extends FragmentPagerAdapter{
 	}
 	@Override
 	public Fragment getItem(int position) {
-		return (Fragment) fragments.get(position);
+		return fragments.get(position);
 	}
 	/**
 	 * Call this before the adapter is set on the ViewPager. getCount() reports fragments.size(), which is
@@ -37,7 +37,7 @@ class TabPagerAdapter extends FragmentPagerAdapter{
 	}
 	@Override
 	public CharSequence getPageTitle(int position) {
-		return (CharSequence) titles.get(position);
+		return titles.get(position);
 	}
 
 }

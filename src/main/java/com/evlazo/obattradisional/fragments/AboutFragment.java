@@ -5,7 +5,6 @@ import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 
 import com.evlazo.obattradisional.R;
 
@@ -17,7 +16,7 @@ public class AboutFragment extends Fragment
     {
         // Passing false leaves attaching the view to the fragment manager.
         View rootView = inflater.inflate(R.layout.fragment_about, container, false);
-        ((Button) rootView.findViewById(R.id.fbclick)).setOnClickListener(new FacebookClickListener(this));
+        rootView.findViewById(R.id.fbclick).setOnClickListener(new FacebookClickListener(this));
         return rootView;
 
     }

@@ -26,8 +26,8 @@ public class BookmarkFragment extends Fragment
 {
     JSONObject bookmarks = null;
 
-    static List urlList = new ArrayList();
-    static List titleList = new ArrayList();
+    static List<String> urlList = new ArrayList<>();
+    static List<String> titleList = new ArrayList<>();
 
     String urls[];
     String titles[];
@@ -87,8 +87,8 @@ public class BookmarkFragment extends Fragment
         }
 
         // Index i pairs urls[i] with titles[i].
-        urls = (String[]) urlList.toArray(new String[urlList.size()]);
-        titles = (String[]) titleList.toArray(new String[titleList.size()]);
+        urls = urlList.toArray(new String[urlList.size()]);
+        titles = titleList.toArray(new String[titleList.size()]);
 
         ListView lv = (ListView) rootView.findViewById(R.id.mylist1);
 
